@@ -10,7 +10,7 @@ import org.springframework.context.annotation.Bean;
  */
 public class SnowFlakeZookeeperConfiguration {
 
-  @Bean()
+  @Bean
   @ConditionalOnClass(value = {IdWorker.class})
   public SnowFlakeZkApplicationRunner snowFlakeZkApplicationRunner(ZookeeperConfig zookeeperConfig) {
     return new SnowFlakeZkApplicationRunner(zookeeperConfig);
