@@ -4,7 +4,7 @@ import org.springframework.boot.ApplicationArguments;
 import org.springframework.boot.ApplicationRunner;
 
 /**
- * mybatis plus 快照工具类开启
+ * mybatis plus 雪花工具类开启
  */
 public class SnowFlakeZkApplicationRunner implements ApplicationRunner {
 
